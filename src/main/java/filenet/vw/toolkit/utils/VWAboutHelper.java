@@ -16,6 +16,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -67,6 +68,13 @@ implements ActionListener
 			// Must run before the dialog becomes displayable. With no title bar, the OK button
 			// (also the default button for Enter) is the visible way to close it.
 			setUndecorated( true );
+			addWindowListener( new WindowAdapter()
+			{
+				public void windowClosing( WindowEvent e )
+				{
+					VWAboutHelper.this.windowClosing( e );
+				}
+			} );
 	
 			init(sessionInfo); 
 			// Runs after init() so the orientation reaches every child created there; later-added

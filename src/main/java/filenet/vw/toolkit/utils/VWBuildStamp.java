@@ -35,6 +35,6 @@ public class VWBuildStamp implements IVWBuildInfo
 		java.lang.System.out.println( "Build date: 08/06/2012 10:54:27" );
 		java.lang.System.out.println( "Build line: pui460.004.038" );
 		java.lang.System.out.println( "Jar Version: 5.0.0.4" );
-		java.lang.System.out.println( "Release 5.0.0.4, pui460.004.000" );
+		java.lang.System.out.println( "Release 5.0.0.4, pui460.004.038" );
 	}
 }
