@@ -259,10 +259,12 @@ implements ActionListener
 
 		gbCons.gridy++;
 		gbCons.insets= new Insets( 1,20,1,1 );
-		infoPanel.add( fNameLabel, gbCons );
+		if( fNameLabel != null )
+			infoPanel.add( fNameLabel, gbCons );
 		
 		gbCons.gridy++;
-		infoPanel.add( buildLabel, gbCons );
+		if( buildLabel != null )
+			infoPanel.add( buildLabel, gbCons );
 
 		gbCons.gridy++;
 		if( irLabel != null )

@@ -32,8 +32,8 @@ public class VWFunctionStrings
 		{
 			m_validFunctionTable = new Hashtable();
 
-			// Keys are localized names and values are type numbers. Invalid types are skipped, and
-			// types sharing a localized name keep only the last one added.
+			// Keys are localized names and values are type numbers. Invalid types, and types whose name
+			// lookup fails, are skipped, and types sharing a localized name keep only the last one added.
 			addString(m_validFunctionTable, 0);
 			addString(m_validFunctionTable, 27);
 			addString(m_validFunctionTable, 1);
@@ -163,7 +163,8 @@ public class VWFunctionStrings
 		if( functionTable != null && VWActionType.isValid(nActionType) == true )
 		{
 			String key = getLocalizedString(nActionType);
-			m_validFunctionTable.put(key, new Integer(nActionType));
+			if( key != null )
+				m_validFunctionTable.put(key, new Integer(nActionType));
 		}
 	}
 }
