@@ -56,13 +56,13 @@ implements ActionListener
 	{
 		// Modal and owned by the parent frame, so display() blocks the caller until the dialog is
 		// hidden.
-		super( (Frame) parentFrame, true );
+		super( parentFrame, true );
 		
 		// Any failure while building is only logged; the dialog is left partly built and can still
 		// be displayed.
 		try
 		{
-			m_parentFrame = (Frame) parentFrame;
+			m_parentFrame = parentFrame;
 			m_productName = productName;
 			
 			// Must run before the dialog becomes displayable. With no title bar, the OK button
@@ -293,15 +293,10 @@ implements ActionListener
 	{
 		try
 		{
-			String buildVersion = VWBuildStamp.buildLine;
-			String buildDateMask = VWBuildStamp.buildDateMask;
-			String buildTime = VWBuildStamp.buildDate;
-			
 			// very simple way to get local time string for build time
-			SimpleDateFormat formatter = new SimpleDateFormat( buildDateMask );
-			Date dt = formatter.parse( buildTime );
-			String localizedTime = buildVersion.toUpperCase() + " - " + formatter.format( dt ); 
-			return localizedTime;
+			SimpleDateFormat formatter = new SimpleDateFormat( VWBuildStamp.buildDateMask );
+			Date dt = formatter.parse( VWBuildStamp.buildDate );
+			return VWBuildStamp.buildLine.toUpperCase() + " - " + formatter.format( dt );
 		}
 		catch( Exception e )
 		{
@@ -350,7 +345,7 @@ implements ActionListener
 				if( m_copyrightFont == null )
 				{
 					String fontName = VWResource.s_timesNewRomanFont;
-					int fontSize = Integer.valueOf("10");
+					int fontSize = 10;
 					m_copyrightFont = createFont( fontName, fontSize );
 				}
 				copyrightTA.setFont( m_copyrightFont );
@@ -386,18 +381,12 @@ implements ActionListener
 		{
 			// An empty name or a size of zero or less returns null instead of throwing.
 			if( name.length() > 0 && size > 0 )
-			{
-				Font fnt = new Font( name, Font.PLAIN, size );
-				if( fnt == null )
-					return ( null );
-				else
-					return ( fnt );
-			}
+				return ( new Font( name, Font.PLAIN, size ) );
 		}
 		catch( Exception e )
 		{
 			// Any failure is rethrown with the name and size in the message.
-			throw new VWException( "VWAboutHelper.invalidFont","An error occurred creating the font: {0}, {1}", name, (new Integer(size)).toString() );
+			throw new VWException( "VWAboutHelper.invalidFont","An error occurred creating the font: {0}, {1}", name, String.valueOf( size ) );
 		}
 		
 		return ( null );
