@@ -96,22 +96,22 @@ public class VWHelp
 	/**
 	 * Returns the base URL for the help system
 	 * 
-	 * @param app_ja The applet to use
+	 * @param applet The applet to use
 	 * @return The base URL
 	 */
-	public static String getBaseURL( JApplet app_ja )
+	public static String getBaseURL( JApplet applet )
 	{
 		try
 		{
 			// Initializes lazily with this applet. Returns null if the core cannot be created or
 			// an exception occurs.
 			if( m_vwHelpCore == null )
-				init(app_ja);
+				init(applet);
 
 			if( m_vwHelpCore == null )
 				return null;
 			
-			return m_vwHelpCore.getBaseURL(app_ja);
+			return m_vwHelpCore.getBaseURL(applet);
 		}
 		catch( Exception e )
 		{
