@@ -28,13 +28,13 @@ public class VWBuildStamp implements IVWBuildInfo
 	 */
 	public static void main(String[] args)
 	{
-		java.lang.System.out.println("Release: 5.0.0.4");
-		java.lang.System.out.println("\u00a9 Copyright Sample Vendor Ltd. 1994, 2012 All Rights Reserved.");
-		java.lang.System.out.println( "Product: P8 Process Engine" );
-		java.lang.System.out.println( "Build version: 5.0.0.4" );
-		java.lang.System.out.println( "Build date: 08/06/2012 10:54:27" );
-		java.lang.System.out.println( "Build line: pui460.004.038" );
-		java.lang.System.out.println( "Jar Version: 5.0.0.4" );
-		java.lang.System.out.println( "Release 5.0.0.4, pui460.004.038" );
+		System.out.println("Release: 5.0.0.4");
+		System.out.println("\u00a9 Copyright Sample Vendor Ltd. 1994, 2012 All Rights Reserved.");
+		System.out.println( "Product: P8 Process Engine" );
+		System.out.println( "Build version: 5.0.0.4" );
+		System.out.println( "Build date: 08/06/2012 10:54:27" );
+		System.out.println( "Build line: pui460.004.038" );
+		System.out.println( "Jar Version: 5.0.0.4" );
+		System.out.println( "Release 5.0.0.4, pui460.004.038" );
 	}
 }
