@@ -164,7 +164,7 @@ public class VWFunctionStrings
 		{
 			String key = getLocalizedString(nActionType);
 			if( key != null )
-				m_validFunctionTable.put(key, new Integer(nActionType));
+				functionTable.put(key, new Integer(nActionType));
 		}
 	}
 }
